@@ -38,6 +38,9 @@ public class FartPillowMod implements ModInitializer {
         // DataComponent
         ModComponents.register();
 
+        // Звуки
+        ModSounds.register();
+
         // Предметы
         ModItems.register();
 

@@ -1,0 +1,4 @@
+// Заглушка Minecraft.
+package net.minecraft.core;
+
+public record Holder<T>(T value) {}

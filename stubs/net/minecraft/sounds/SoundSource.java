@@ -1,0 +1,4 @@
+// Заглушка Minecraft.
+package net.minecraft.sounds;
+
+public enum SoundSource { BLOCKS, PLAYERS }

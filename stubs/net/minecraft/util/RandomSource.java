@@ -1,0 +1,4 @@
+// Заглушка Minecraft.
+package net.minecraft.util;
+
+public class RandomSource extends java.util.Random {}
