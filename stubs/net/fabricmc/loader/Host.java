@@ -45,9 +45,9 @@ public final class Host {
         while (in.hasNextLine()) {
             String[] words = in.nextLine().trim().split("\\s+");
             String arg = words.length > 1 ? words[1] : "";
-            Item item = ITEM.getValue(Identifier.parse(arg));
             switch (words[0]) {
                 case "hold" -> {
+                    Item item = ITEM.getValue(Identifier.parse(arg));
                     if (item == null && !arg.equals("air")) System.out.println("Unknown item: " + arg);
                     else player.setItemInHand(MAIN_HAND, item == null ? ItemStack.EMPTY
                             : new ItemStack(item, words.length > 2 ? Integer.parseInt(words[2]) : 1));

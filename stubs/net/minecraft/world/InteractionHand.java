@@ -1,4 +1,4 @@
 // Заглушка Minecraft.
 package net.minecraft.world;
 
-public enum InteractionHand { MAIN_HAND, OFF_HAND }
+public enum InteractionHand { MAIN_HAND }
