@@ -58,8 +58,6 @@ public class FartPillowItem extends Item {
 
     @Override
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
-        player.getItemInHand(hand);
-
         if (!level.isClientSide()) {
             // Звук пука из предмета
             float fartPitch = 0.1F + level.getRandom().nextFloat() * 0.9F;
